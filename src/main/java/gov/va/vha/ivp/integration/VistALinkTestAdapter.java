@@ -1,0 +1,149 @@
+package gov.va.vha.ivp.integration;
+
+import gov.va.med.exception.FoundationsException;
+import gov.va.med.vistalink.adapter.cci.VistaLinkAppProxyConnectionSpec;
+import gov.va.med.vistalink.adapter.cci.VistaLinkConnection;
+import gov.va.med.vistalink.adapter.cci.VistaLinkConnectionFactory;
+import gov.va.med.vistalink.adapter.cci.VistaLinkConnectionSpec;
+import gov.va.med.vistalink.adapter.record.VistaLinkFaultException;
+import gov.va.med.vistalink.rpc.RpcRequest;
+import gov.va.med.vistalink.rpc.RpcRequestFactory;
+import gov.va.med.vistalink.rpc.RpcResponse;
+import gov.va.vha.ivp.exception.DataAccessException;
+
+import java.util.List;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.resource.ResourceException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Utility class to handle all RPC communication with Vista. 
+ */
+public class VistALinkTestAdapter {
+
+
+    private static final Logger logger = LoggerFactory.getLogger(VistALinkTestAdapter.class);
+
+    /**
+     * 
+     * @return the connection spec
+     */
+    private VistaLinkConnectionSpec getConnectionSpec() {
+        // Connects as the application proxy in division 500.
+        String appProxyName = "IVPTEST,CONNECTOR PROXY";
+        String division =  "500";
+        return new VistaLinkAppProxyConnectionSpec(division, appProxyName);
+    }
+
+    /**
+     * 
+     * @param connSpec
+     * @param jndiName
+     * @return the vista link connection
+     */
+    private VistaLinkConnection getVistaLinkConnection(VistaLinkConnectionSpec connSpec, String jndiName) {
+        // Every lookup or connection failure is rethrown as DataAccessException naming the spec
+        // and JNDI name, so a failure never comes back as a null result from this method.
+        Context ic = null;
+        VistaLinkConnectionFactory cf = null;
+        VistaLinkConnection vConnection = null;
+        try {
+            ic = new InitialContext();
+            cf = (VistaLinkConnectionFactory) ic.lookup(jndiName);
+            vConnection = (VistaLinkConnection) cf.getConnection(connSpec);
+        } catch (NamingException ne) {
+            logger.error(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
+                                                                                                                                 .append("] JNDI Name[").append(jndiName).append("]").toString(), ne);
+            throw new DataAccessException(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
+                                                                                                                                                          .append("] JNDI Name[").append(jndiName).append("]").toString(), ne);
+        } catch (ResourceException re) {
+            logger.error(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
+                                                                                                                                 .append("] JNDI Name[").append(jndiName).append("]").toString(), re);
+            throw new DataAccessException(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
+                                                                                                                                                          .append("] JNDI Name[").append(jndiName).append("]").toString(), re);
+        }
+        return vConnection;
+    }
+
+    /**
+     * 
+     * @param vConnection
+     * @return the RPC request as obtained from the Vista Link connection.
+     * 
+     */
+    private RpcRequest getRpcRequest(VistaLinkConnection vConnection) {
+        RpcRequest vReq = null;
+        try {
+            vReq = RpcRequestFactory.getRpcRequest();
+        } catch (FoundationsException e) {
+            logger.error(new StringBuilder("Error while creating RPC Request, VistaLinkConnection[").append(vConnection).append("]").toString(), e);
+            throw new DataAccessException(new StringBuilder("Error while creating RPC Request, VistaLinkConnection[").append(vConnection).append("]").toString(), e);
+        }
+
+        // The request timeout is twice the connection's, for example 30000 on the connection gives
+        // 60000 on the request.
+        vReq.setTimeOut(vConnection.getTimeOut() * 2);
+        // turn on the proprietary message format
+        vReq.setUseProprietaryMessageFormat(true);
+        vReq.setRpcContext("IBVP VISTALINK TESTER");
+        return vReq;
+    }
+
+    /**
+     * Opens a fresh connection for each call and always closes it, even when the RPC fails.
+     */
+    public String executeRPC(String rpcName, List<String> parameters) {
+        RpcResponse vResp = null;
+
+        String jndiName = "vlj/Albany";
+        VistaLinkConnectionSpec connSpec = getConnectionSpec();
+
+        VistaLinkConnection vConnection = getVistaLinkConnection(connSpec, jndiName);
+        RpcRequest vReq = getRpcRequest(vConnection);
+
+        vReq.setRpcName(rpcName);
+        // Parameters are numbered from 1, so any old ones are cleared before numbering starts.
+        vReq.clearParams();
+        int counter = 1;
+        // A null list sends the RPC with no parameters; every value is sent with type "string".
+        if (parameters != null) {
+            for (String param : parameters) {
+                vReq.getParams().setParam(counter, "string", param);
+                counter++;
+            }
+        }
+
+        try {
+            // Fault and foundation errors are logged and rethrown as DataAccessException, so the
+            // code after the try only runs when vResp was set.
+            vResp = vConnection.executeRPC(vReq);
+        } catch (VistaLinkFaultException ve) {
+            logger.error(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), ve);
+            throw new DataAccessException(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), ve);
+        } catch (FoundationsException fe) {
+            logger.error(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), fe);
+            throw new DataAccessException(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), fe);
+        } finally {
+            if (vConnection != null) {
+                try {
+                    vConnection.close();
+                } catch (ResourceException e) {
+                    // A failure while closing is only logged, so it never hides the RPC result or
+                    // the exception already thrown.
+                    logger.error("Error closing connection:", e);
+                }
+            }
+        }
+        // The results are read from the response object after the connection has already been
+        // closed.
+        String rpcResponse = vResp.getResults();
+        // The whole RPC response is logged at info level.
+        logger.info(new StringBuilder("Execution Results of RPC '").append(rpcName).append("'[").append(rpcResponse).append("]").toString());
+         return rpcResponse;
+    }
+}
