@@ -1,4 +1,4 @@
-package gov.va.vha.ivp.integration;
+package gov.va.vha.ivp.adapter;
 
 import gov.va.med.exception.FoundationsException;
 import gov.va.med.vistalink.adapter.cci.VistaLinkAppProxyConnectionSpec;
@@ -24,10 +24,10 @@ import org.slf4j.LoggerFactory;
 /**
  * Utility class to handle all RPC communication with Vista. 
  */
-public class VistALinkTestAdapter {
+public class VistALinkAdapter {
 
 
-    private static final Logger logger = LoggerFactory.getLogger(VistALinkTestAdapter.class);
+    private static final Logger logger = LoggerFactory.getLogger(VistALinkAdapter.class);
 
     /**
      * 
@@ -95,12 +95,19 @@ public class VistALinkTestAdapter {
     }
 
     /**
+     * @return the JNDI name of the VistA site's connection factory
+     */
+    protected String getJndiName() {
+        return "vlj/Albany";
+    }
+
+    /**
      * Opens a fresh connection for each call and always closes it, even when the RPC fails.
      */
-    public String executeRPC(String rpcName, List<String> parameters) {
+    public String executeRPC(String rpcName, List<Object> parameters) {
         RpcResponse vResp = null;
 
-        String jndiName = "vlj/Albany";
+        String jndiName = getJndiName();
         VistaLinkConnectionSpec connSpec = getConnectionSpec();
 
         VistaLinkConnection vConnection = getVistaLinkConnection(connSpec, jndiName);
@@ -110,10 +117,15 @@ public class VistALinkTestAdapter {
         // Parameters are numbered from 1, so any old ones are cleared before numbering starts.
         vReq.clearParams();
         int counter = 1;
-        // A null list sends the RPC with no parameters; every value is sent with type "string".
+        // A null list sends the RPC with no parameters; a list is sent with type "array", every
+        // other value as its text with type "string".
         if (parameters != null) {
-            for (String param : parameters) {
-                vReq.getParams().setParam(counter, "string", param);
+            for (Object param : parameters) {
+                if (param instanceof List) {
+                    vReq.getParams().setParam(counter, "array", param);
+                } else {
+                    vReq.getParams().setParam(counter, "string", param == null ? null : param.toString());
+                }
                 counter++;
             }
         }
