@@ -1,0 +1,46 @@
+// Stand-in for the VistALink client library, which no package registry serves: the members that
+// this project calls, answering from the reply files in stubs/vista (see README).
+package gov.va.med.vistalink.rpc;
+
+/**
+ * An RPC to run: its name, its context and its parameters.
+ */
+public class RpcRequest {
+
+	private String rpcName;
+	private String rpcContext;
+	private int timeOut;
+	private boolean useProprietaryMessageFormat;
+	private final RpcRequestParams params = new RpcRequestParams();
+
+	RpcRequest() {
+	}
+
+	public String getRpcName() {
+		return rpcName;
+	}
+
+	public void setRpcName(String rpcName) {
+		this.rpcName = rpcName;
+	}
+
+	public void setRpcContext(String rpcContext) {
+		this.rpcContext = rpcContext;
+	}
+
+	public void setTimeOut(int timeOut) {
+		this.timeOut = timeOut;
+	}
+
+	public void setUseProprietaryMessageFormat(boolean useProprietaryMessageFormat) {
+		this.useProprietaryMessageFormat = useProprietaryMessageFormat;
+	}
+
+	public RpcRequestParams getParams() {
+		return params;
+	}
+
+	public void clearParams() {
+		params.clear();
+	}
+}
