@@ -134,7 +134,7 @@ public class PatientInfoController {
         String vistaResultString3 = new VistALinkAdapter().executeRPC(
                 "IBVP GET IVPS FOR ONE PATIENT", searchClinicList);
         
-        final String[] columnSeq3 = { "ein", "image", "eIV", "insuranceCo",
+        final String[] columnSeq3 = { "ien", "image", "eIV", "insuranceCo",
                     "groupName",  "groupNumber", "subscriberId", 
                     "typeOfPlan", "coordinationOfBenefits", "dateCreated",
                     "createdBy", "sourceOfInformation", "patientStatus",
@@ -205,7 +205,7 @@ public class PatientInfoController {
 		String vistaResultString = new VistALinkAdapter().executeRPC(
 				"IBVP GET IVPS FOR ONE PATIENT", searchClinicList);
 		
-		final String[] columnSeq = { "ein", "image", "eIV", "insuranceCo",
+		final String[] columnSeq = { "ien", "image", "eIV", "insuranceCo",
 				    "groupName", "groupNumber", "subscriberId", 
 					"typeOfPlan", "coordinationOfBenefits", "dateCreated",
 					"createdBy", "sourceOfInformation", "patientStatus",
