@@ -59,8 +59,8 @@ public class ProcessRest {
 			+ "\"uploadDate\":\"$Date(2016-01-06T20:33:53.750Z)\"}";
 
 	/**
-	 * Canned reply used by the single-report post. It holds a nested document object with id, path
-	 * and uploadDate, and a top-level success flag. Field names must match what
+	 * Sample of the reply that the single-report post gets. It holds a nested document object with
+	 * id, path and uploadDate, and a top-level success flag. Field names must match what
 	 * DasResponseGenericDeserializer reads. The $ObjectID(...) and $Date(...) values are plain
 	 * JSON strings, so turning them into anything else is up to that deserializer.
 	 */
@@ -422,11 +422,12 @@ public class ProcessRest {
 	public GenericResponse sendPostRequest(String serviceUrl,
 			DasReport dasReport) {
 		logger.info("sendPostRequest:");
-		searializeRequest(dasReport);
+		String jsonInput = searializeRequest(dasReport);
 
-		// The report is not posted; a canned response is returned instead.
-		new RestClient();
-		GenericResponse genericResponse = deserializeGenericResponse(POST_RESPONSE_JSON);
+		RestClient restClient = new RestClient();
+		String jsonResponse = restClient.invokeHttpsRestPost(serviceUrl,
+				jsonInput);
+		GenericResponse genericResponse = deserializeGenericResponse(jsonResponse);
 
 		return genericResponse;
 	}
