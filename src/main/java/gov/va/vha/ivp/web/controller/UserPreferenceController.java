@@ -43,9 +43,16 @@ public class UserPreferenceController {
 	public @ResponseBody UserPreferences getUserPreference(
 			@PathVariable("workListName") final String workListName) {
 		logger.info("Start getUserPreference.");
-		// Only the worklist name comes from the request. The id, flag and clinics are always the
-		// fixed values below, and no RPC is made.
-		UserPreferences userPreferences = populateUserPreferenceData(workListName);
+		ProcessVistaLinkResponse<Clinic> processVistaLinkResponse =
+                new ProcessVistaLinkResponse<Clinic>(Clinic.class);
+		List<Object> searchClinicList = new ArrayList<Object>();
+		searchClinicList.add(workListName);
+		String vistaResultString = new VistALinkAdapter()
+	        .executeRPC("IBVP GET USER CLINICS", searchClinicList);
+		UserPreferences userPreferences = new UserPreferences();
+		userPreferences.setWorklistName(workListName);
+		final String[] columnSeq = { "clinicId", "clinicName" };
+		userPreferences.setClinics(processVistaLinkResponse.getListData(vistaResultString, columnSeq));
 		return  userPreferences;
 	}
 	
@@ -134,38 +141,5 @@ public class UserPreferenceController {
 			clinincIds.add(Integer.toString(clinic.getClinicId()));
 		}
 		return clinincIds;
-	}
-	
-	/**
-	 * Utility method for the purpose of sending data to the front end for display.
-	 * This method fakes the response from back end, useful for testing the scenarios 
-	 * at front end.
-	 * 
-	 * @param workListName is the name of the worklist
-	 * @return UserPreferences object, which contains appropriate model
-	 * info as to display at UI
-	 */
-	private UserPreferences populateUserPreferenceData(final String workListName) {
-		UserPreferences userPreferences = new UserPreferences();
-		
-		userPreferences.setWorklistId(1234);
-		userPreferences.setWorklistName(workListName);
-		userPreferences.setFlag("D");
-														// Clinics data
-		List<Clinic> clinicList = new ArrayList<Clinic>();
-		
-		Clinic clinicData1 = new Clinic();
-		clinicData1.setClinicId(10);
-		clinicData1.setClinicName("PROVIDENCE TEST");
-		clinicList.add(clinicData1);
-		
-		Clinic clinicData2 = new Clinic();
-		clinicData2.setClinicId(11);
-		clinicData2.setClinicName("AUTO DUMMY140");
-		clinicList.add(clinicData2);
-		
-		userPreferences.setClinics(clinicList);
-		 
-		return userPreferences;
 	}
 }
