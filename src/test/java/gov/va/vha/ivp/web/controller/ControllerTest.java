@@ -34,8 +34,8 @@ public abstract class ControllerTest {
 		mockMvc = MockMvcBuilders.webAppContextSetup(webApplicationContext).build();
 	}
 
-	protected ResultActions getJson(String url) throws Exception {
-		return mockMvc.perform(get(url)).andExpect(status().isOk());
+	protected ResultActions getJson(String url, Object... uriVariables) throws Exception {
+		return mockMvc.perform(get(url, uriVariables)).andExpect(status().isOk());
 	}
 
 	protected ResultActions postJson(String url, String json) throws Exception {
