@@ -148,16 +148,15 @@ public class IvpEntryController {
 		List<String> filterStrList = new ArrayList<String>(); // ivp object
 		List<Filter> ivpFiltersList; // ivp filters
 		
-		String filterField="";
-		String typeOfComparison="";
-		String fromValue="";
-		String toValue="";
-		String conditionalValue="";
-		
 		ivpFiltersList = report.getFiltersList(); // read the ivp data
 
 		if (ivpFiltersList != null && ivpFiltersList.size() > 0) {
 			for (Filter filter : ivpFiltersList) {
+				String filterField="";
+				String typeOfComparison="";
+				String fromValue="";
+				String toValue="";
+				String conditionalValue="";
 				if(filter.getFilterField() != null) {
 					filterField = filter.getFilterField();
 				}
@@ -221,14 +220,13 @@ public class IvpEntryController {
 		List<Filter> inputFiltersList; // filters read from the request
 		inputFiltersList = report.getFiltersList(); // read the filters
 		
-		String filterField="";
-		String typeOfComparison="";
-		String fromValue="";
-		String toValue="";
-		String conditionalValue="";
-		
 		if (inputFiltersList != null && inputFiltersList.size() > 0) {
 			for (Filter filter : inputFiltersList) {
+				String filterField="";
+				String typeOfComparison="";
+				String fromValue="";
+				String toValue="";
+				String conditionalValue="";
 				if(filter.getFilterField() != null) {
 					filterField = filter.getFilterField();
 				}
