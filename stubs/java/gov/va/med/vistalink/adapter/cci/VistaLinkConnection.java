@@ -25,7 +25,7 @@ import org.slf4j.LoggerFactory;
  * "&gt; NAME [p1, p2, [a, b]]" names an exact request, "&gt; NAME" any request of that RPC, and
  * the lines under it, up to the next "&gt;" line, are the reply, each ending in a newline. Lines
  * starting with "#" and blank lines are skipped. An exact request wins over the name alone; a
- * request with neither answers "-1^No reply for &lt;request&gt;".
+ * request with neither answers "-1^No reply for &lt;request&gt;", its carets shown as "~".
  */
 public class VistaLinkConnection {
 
@@ -46,7 +46,8 @@ public class VistaLinkConnection {
 		logger.info("VistA {} request: {}", site, exact);
 		Map<String, StringBuilder> replies = readReplies();
 		StringBuilder reply = replies.containsKey(exact) ? replies.get(exact) : replies.get(request.getRpcName());
-		return new RpcResponse(reply != null ? reply.toString() : "-1^No reply for " + exact + "\n");
+		// The carets of array values show as "~" there, so that the error reply stays two fields.
+		return new RpcResponse(reply != null ? reply.toString() : "-1^No reply for " + exact.replace('^', '~') + "\n");
 	}
 
 	private Map<String, StringBuilder> readReplies() throws FoundationsException {
