@@ -1,7 +1,10 @@
 package gov.va.vha.ivp.web.controller;
 
+import static org.hamcrest.Matchers.hasToString;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import org.junit.Before;
@@ -41,5 +44,18 @@ public abstract class ControllerTest {
 	protected ResultActions postJson(String url, String json) throws Exception {
 		return mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(json))
 				.andExpect(status().isOk());
+	}
+
+	/**
+	 * Expects the JSON object at path to hold, under each of the comma-separated names, the value
+	 * at the same place of the ^-separated row, as the reply file gives it.
+	 */
+	protected static void expectRow(ResultActions result, String path, String names, String row) throws Exception {
+		String[] properties = names.split(",");
+		String[] values = row.split("\\^", -1);
+		assertEquals(properties.length, values.length);
+		for (int i = 0; i < properties.length; i++) {
+			result.andExpect(jsonPath(path + "." + properties[i]).value(hasToString(values[i])));
+		}
 	}
 }
