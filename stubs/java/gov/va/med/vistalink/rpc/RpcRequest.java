@@ -8,9 +8,6 @@ package gov.va.med.vistalink.rpc;
 public class RpcRequest {
 
 	private String rpcName;
-	private String rpcContext;
-	private int timeOut;
-	private boolean useProprietaryMessageFormat;
 	private final RpcRequestParams params = new RpcRequestParams();
 
 	RpcRequest() {
@@ -24,16 +21,15 @@ public class RpcRequest {
 		this.rpcName = rpcName;
 	}
 
+	// The context, time-out and message format matter to a real VistA only; the replies from
+	// stubs/vista depend on none of them.
 	public void setRpcContext(String rpcContext) {
-		this.rpcContext = rpcContext;
 	}
 
 	public void setTimeOut(int timeOut) {
-		this.timeOut = timeOut;
 	}
 
 	public void setUseProprietaryMessageFormat(boolean useProprietaryMessageFormat) {
-		this.useProprietaryMessageFormat = useProprietaryMessageFormat;
 	}
 
 	public RpcRequestParams getParams() {
