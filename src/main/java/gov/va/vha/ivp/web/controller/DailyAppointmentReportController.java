@@ -7,6 +7,7 @@ import gov.va.vha.ivp.model.DailyApptReportOutput;
 import gov.va.vha.ivp.util.ProcessVistaLinkResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -31,11 +32,15 @@ public class DailyAppointmentReportController {
 		String sessionID = dailyApptReportInput.getSessionId();
 	    logger.info("***getDailypApptReport sessionID " + sessionID);
 		
-	    // Fall back to a fixed session id when none is supplied
+	    // Refuse a request that carries no session id
 	    if(sessionID!=null && sessionID.length()>0)	    	
 	       getDailyApptReportList.add(sessionID);
-	    else
-		   getDailyApptReportList.add("100009999");
+	    else {
+		   DailyApptReportOutput noSession = new DailyApptReportOutput();
+		   noSession.setResult(-1);
+		   noSession.setFailureReason("No session id");
+		   return Collections.singletonList(noSession);
+	    }
 	    
 	    getDailyApptReportList.add(dailyApptReportInput.getDateFrom());
 	    getDailyApptReportList.add(dailyApptReportInput.getDateTo());
