@@ -20,6 +20,7 @@ public class DailyAppointmentWorklist extends GenericResponse implements Seriali
 	 */
 	private boolean filterFlag;
     public int worklistId;
+    private String sessionId;
     /**
      * Stays null until set, so callers should allow for no rows rather than assume an empty list.
      */
@@ -54,6 +55,21 @@ public class DailyAppointmentWorklist extends GenericResponse implements Seriali
      */
     public void setWorklistId(int worklistId) {
         this.worklistId = worklistId;
+    }
+
+    /**
+     * @return the sessionId
+     */
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /**
+     * @param sessionId
+     *            the sessionId to set
+     */
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     /**

@@ -37,7 +37,7 @@ public class DailyAppointmentWorklistController {
 				DailyAppointmentWorklistRow.class, Patient.class, Clinic.class,
 				User.class);
 		List<Object> searchClinicList = new ArrayList<Object>();
-		searchClinicList.add("10004567001");
+		searchClinicList.add(dailyAppointmentWorklist.getSessionId());
 		searchClinicList.add(dailyAppointmentWorklist.getWorklistId());
 		searchClinicList.add(dailyAppointmentWorklist.isFilterFlag() ? 1 : 0);
 		VistALinkAdapter vistAdapter = new VistALinkAdapter();

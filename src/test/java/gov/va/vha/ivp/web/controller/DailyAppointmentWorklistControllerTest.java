@@ -13,7 +13,7 @@ public class DailyAppointmentWorklistControllerTest extends ControllerTest {
 
 	@Test
 	public void getDawWorklistMapsRowsWithAndWithoutUsers() throws Exception {
-		ResultActions result = postJson("/clinic/getDawWorklist", "{\"worklistId\":1,\"filterFlag\":false}")
+		ResultActions result = postJson("/clinic/getDawWorklist", "{\"sessionId\":\"1001\",\"worklistId\":1,\"filterFlag\":false}")
 				.andExpect(jsonPath("$.dailyAppointmentWorklistRow", hasSize(2)));
 		expectRow(result, "$.dailyAppointmentWorklistRow[0]", COLUMNS + ",checkInUser.userId,checkInUser.userName,"
 				+ "checkOutUser.userId,checkOutUser.userName", "7172145^IVPPATIENT,ONE^666000001^01/15/1950^101^"
@@ -26,7 +26,7 @@ public class DailyAppointmentWorklistControllerTest extends ControllerTest {
 
 	@Test
 	public void getDawWorklistErrorReplySetsResultAndNoRows() throws Exception {
-		postJson("/clinic/getDawWorklist", "{\"worklistId\":2,\"filterFlag\":true}")
+		postJson("/clinic/getDawWorklist", "{\"sessionId\":\"1001\",\"worklistId\":2,\"filterFlag\":true}")
 				.andExpect(jsonPath("$.result").value(-1))
 				.andExpect(jsonPath("$.failureReason").value("No appointments found for this worklist"))
 				.andExpect(jsonPath("$.dailyAppointmentWorklistRow", hasSize(0)));
