@@ -39,7 +39,8 @@ public class ProcessVistaLinkResponse<T> {
 		
 		if(!isResponseHasError(s))
 		{
-			int count = s.length;
+			// An empty reply is a list with no rows.
+			int count = s.length == 1 && s[0].isEmpty() ? 0 : s.length;
 			logger.info("**length:" + s.length);
 			while (i < count) {
 				dataObject = getNewInstance();

@@ -23,6 +23,11 @@ public class ClinicControllerTest extends ControllerTest {
 	}
 
 	@Test
+	public void emptyReplyToAListIsAnEmptyList() throws Exception {
+		getJson("/clinic/getClinics/ZZZ").andExpect(jsonPath("$.clinics", hasSize(0)));
+	}
+
+	@Test
 	public void errorReplyToAListIsOneElementCarryingIt() throws Exception {
 		getJson("/clinic/getClinics/NOPE")
 				.andExpect(jsonPath("$.clinics", hasSize(1)))
