@@ -61,7 +61,7 @@ public class ProcessVistaLinkFiltersResponse<T, E> {
 		}
 		
 		//Set start and end dates of report, if exists
-		if (vistaResultString.indexOf("DR") != -1) {
+		if (vistaResultString.substring(0, indexEndOfDateObj).indexOf("DR") != -1) {
 			String[] ivpObjectStr = vistaResultString.substring(0, indexEndOfDateObj).split("\\^", -1);
 			ReflectionUtils.setPropertyValue(reportObject,"dateFrom", ivpObjectStr[1].trim());
 			ReflectionUtils.setPropertyValue(reportObject,"dateTo", ivpObjectStr[2].trim());

@@ -52,6 +52,14 @@ public class IvpEntryControllerTest extends ControllerTest {
 	}
 
 	@Test
+	public void getDefaultFilterWithoutDateRangeReadsOnlyTheRows() throws Exception {
+		expectRow(postJson("/clinic/getIVPEntriesDefaultFilter", "{\"sessionId\":\"1003\"}")
+				.andExpect(jsonPath("$.dateFrom").doesNotExist())
+				.andExpect(jsonPath("$.filtersList", hasSize(2))),
+				"$.filtersList[1]", "filterField,typeOfComparison,fromValue,toValue,conditionalValue", "createdBy^EQ^CLERK,DREW^^O");
+	}
+
+	@Test
 	public void getDefaultFilterErrorReplySetsResult() throws Exception {
 		postJson("/clinic/getIVPEntriesDefaultFilter", "{\"sessionId\":\"1002\"}")
 				.andExpect(jsonPath("$.result").value(-1))
