@@ -69,15 +69,14 @@ public class ProcessVistaLinkFiltersResponse<T, E> {
 
 		//Splitting into individual list objects
 		if (indexOfRowStr != -1) {
-				// Every "ROW" occurrence counts, including inside values, and this count drives
-				// the loop below.
+				// Each "ROW" that starts a field counts, and this count drives the loop below.
 				int noOfFilterObjects = findMatchingStr(vistaResultString.substring(indexOfRowStr));
 				logger.info("Number of Filter objects: " + noOfFilterObjects);
 				// Prefixing ROW with ^ makes it its own field, so index 0 is empty. Example:
 				// "ROW^a^b^c^d^e" gives "", "ROW", a to e. The stride of 6 holds only if nothing
 				// but the five values sits between one ROW and the next.
 				filterObjectStr = vistaResultString.substring(indexOfRowStr)
-						.replaceAll("ROW", "^ROW").split("\\^", -1);
+						.replaceAll("\\bROW\\^", "^ROW^").split("\\^", -1);
 				List<Filter> filterObjectList = new ArrayList<Filter>();
 				if (noOfFilterObjects > 0) {
 					
@@ -120,7 +119,7 @@ public class ProcessVistaLinkFiltersResponse<T, E> {
 		return false;
 	}
 	public int findMatchingStr(String str) {
-		Pattern pattern = Pattern.compile("ROW");
+		Pattern pattern = Pattern.compile("\\bROW\\^");
 		Matcher matcher = pattern.matcher(str);
 		int count = 0;
 		while (matcher.find())

@@ -4,11 +4,13 @@ import static org.hamcrest.Matchers.hasSize;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import org.junit.Test;
+import org.springframework.test.web.servlet.ResultActions;
 
 public class IvpEntryControllerTest extends ControllerTest {
 
 	private static final String STATUS_FILTER = "{\"filterField\":\"patientStatus\",\"typeOfComparison\":\"EQ\","
 			+ "\"fromValue\":\"NEW\",\"conditionalValue\":\"A\"}";
+	private static final String FILTER = "filterField,typeOfComparison,fromValue,toValue,conditionalValue";
 
 	@Test
 	public void createIvpEntriesSendsNullInsuranceFieldsAsEmptyText() throws Exception {
@@ -48,15 +50,16 @@ public class IvpEntryControllerTest extends ControllerTest {
 				.andExpect(jsonPath("$.dateFrom").value("12/01/2026"))
 				.andExpect(jsonPath("$.dateTo").value("12/31/2026"))
 				.andExpect(jsonPath("$.filtersList", hasSize(2))),
-				"$.filtersList[1]", "filterField,typeOfComparison,fromValue,toValue,conditionalValue", "division^EQ^500^^O");
+				"$.filtersList[1]", FILTER, "division^EQ^500^^O");
 	}
 
 	@Test
 	public void getDefaultFilterWithoutDateRangeReadsOnlyTheRows() throws Exception {
-		expectRow(postJson("/clinic/getIVPEntriesDefaultFilter", "{\"sessionId\":\"1003\"}")
+		ResultActions result = postJson("/clinic/getIVPEntriesDefaultFilter", "{\"sessionId\":\"1003\"}")
 				.andExpect(jsonPath("$.dateFrom").doesNotExist())
-				.andExpect(jsonPath("$.filtersList", hasSize(2))),
-				"$.filtersList[1]", "filterField,typeOfComparison,fromValue,toValue,conditionalValue", "createdBy^EQ^CLERK,DREW^^O");
+				.andExpect(jsonPath("$.filtersList", hasSize(2)));
+		expectRow(result, "$.filtersList[0]", FILTER, "insuranceCoName^EQ^ARROWHEAD HEALTH^^A");
+		expectRow(result, "$.filtersList[1]", FILTER, "createdBy^EQ^CLERK,DREW^^O");
 	}
 
 	@Test
