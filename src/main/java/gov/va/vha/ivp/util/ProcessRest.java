@@ -445,8 +445,9 @@ public class ProcessRest {
 		Gson gson = gsonBuilder.create();
 		DasReport dasReport = gson.fromJson(jsonResponse, DasReport.class);
 
-		// Logs the whole parsed report after the raw body was already logged above.
-		logger.info(dasReport.toString());
+		// Logs the whole parsed report after the raw body was already logged above; an empty body
+		// parses to null.
+		logger.info(String.valueOf(dasReport));
 
 		return dasReport;
 	}
@@ -469,8 +470,10 @@ public class ProcessRest {
 				new TypeToken<List<DasReport>>() {
 				}.getType());
 
-		for (DasReport dasReport : dasReportList) {
-			logger.info(dasReport.toString());
+		if (dasReportList != null) {
+			for (DasReport dasReport : dasReportList) {
+				logger.info(dasReport.toString());
+			}
 		}
 
 		return dasReportList;
@@ -488,7 +491,7 @@ public class ProcessRest {
 				new DasResponseGenericDeserializer());
 		Gson gson = gsonBuilder.create();
 		GenericResponse genericResponse = gson.fromJson(jsonResponse,GenericResponse.class);
-		logger.info(genericResponse.toString());
+		logger.info(String.valueOf(genericResponse));
 
 		return genericResponse;
 	}
