@@ -1,14 +1,16 @@
 package gov.va.vha.ivp.integration;
 
 import gov.va.vha.ivp.model.Clinic;
+import gov.va.vha.ivp.util.ProcessVistaLinkResponse;
 
 import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
-import java.util.StringTokenizer;
 
 /**
  * This file is used as common java file to test, anything related to
@@ -35,20 +37,20 @@ public class TestVista {
     }
     
     /**
-     * Reads tokens two at a time, as clinicId then clinicName; the dataObject and columnSeq values
+     * Reads fields two at a time, as clinicId then clinicName; the dataObject and columnSeq values
      * passed in are only used at index 0 and 1.
      */
     public static List<Clinic> processListData(String vistaResultString, List<Clinic> resultList, Clinic dataObject, String[] columnSeq) {
         
-        // StringTokenizer drops empty tokens, so an empty field would move every later value one
-        // column left.
-        StringTokenizer st = new StringTokenizer(vistaResultString, "^\n");
+        // Limit -1 keeps empty fields, so an empty value stays in its column.
+        Iterator<String> st = Arrays.asList(ProcessVistaLinkResponse.removeLastChar(vistaResultString)
+                .split("\\^|\\n", -1)).iterator();
         int i = 0;
-        while (st.hasMoreElements()) {
+        while (st.hasNext()) {
             dataObject = new Clinic();
-            setPropertyValue(dataObject, columnSeq[i], st.nextElement());
-            // An odd number of tokens makes this call throw NoSuchElementException.
-            setPropertyValue(dataObject, columnSeq[i + 1], st.nextElement());
+            setPropertyValue(dataObject, columnSeq[i], st.next());
+            // An odd number of fields makes this call throw NoSuchElementException.
+            setPropertyValue(dataObject, columnSeq[i + 1], st.next());
 
             resultList.add(dataObject);
 
