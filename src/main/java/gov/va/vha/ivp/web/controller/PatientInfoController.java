@@ -169,6 +169,7 @@ public class PatientInfoController {
 		List<Object> searchClinicList = new ArrayList<Object>();
 		int patientId = patient.getPatientId();
 		searchClinicList.add(patientId);
+		searchClinicList.add(patient.getExpireData() ? 1 : 0);
 		String vistaResultString = new VistALinkAdapter().executeRPC(
                 "IBVP GET PATIENT INSURANCE", searchClinicList);
         
