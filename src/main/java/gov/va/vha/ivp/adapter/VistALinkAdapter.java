@@ -57,15 +57,11 @@ public class VistALinkAdapter {
             cf = (VistaLinkConnectionFactory) ic.lookup(jndiName);
             vConnection = (VistaLinkConnection) cf.getConnection(connSpec);
         } catch (NamingException ne) {
-            logger.error(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
-                                                                                                                                 .append("] JNDI Name[").append(jndiName).append("]").toString(), ne);
-            throw new DataAccessException(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
-                                                                                                                                                          .append("] JNDI Name[").append(jndiName).append("]").toString(), ne);
+            logger.error("Error while getting VistALinkConnection, VistaLinkConnectionSpec[" + connSpec + "] JNDI Name[" + jndiName + "]", ne);
+            throw new DataAccessException("Error while getting VistALinkConnection, VistaLinkConnectionSpec[" + connSpec + "] JNDI Name[" + jndiName + "]", ne);
         } catch (ResourceException re) {
-            logger.error(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
-                                                                                                                                 .append("] JNDI Name[").append(jndiName).append("]").toString(), re);
-            throw new DataAccessException(new StringBuilder("Error while getting VistALinkConnection, VistaLinkConnectionSpec[").append(connSpec)
-                                                                                                                                                          .append("] JNDI Name[").append(jndiName).append("]").toString(), re);
+            logger.error("Error while getting VistALinkConnection, VistaLinkConnectionSpec[" + connSpec + "] JNDI Name[" + jndiName + "]", re);
+            throw new DataAccessException("Error while getting VistALinkConnection, VistaLinkConnectionSpec[" + connSpec + "] JNDI Name[" + jndiName + "]", re);
         }
         return vConnection;
     }
@@ -81,8 +77,8 @@ public class VistALinkAdapter {
         try {
             vReq = RpcRequestFactory.getRpcRequest();
         } catch (FoundationsException e) {
-            logger.error(new StringBuilder("Error while creating RPC Request, VistaLinkConnection[").append(vConnection).append("]").toString(), e);
-            throw new DataAccessException(new StringBuilder("Error while creating RPC Request, VistaLinkConnection[").append(vConnection).append("]").toString(), e);
+            logger.error("Error while creating RPC Request, VistaLinkConnection[" + vConnection + "]", e);
+            throw new DataAccessException("Error while creating RPC Request, VistaLinkConnection[" + vConnection + "]", e);
         }
 
         // The request timeout is twice the connection's, for example 30000 on the connection gives
@@ -135,11 +131,11 @@ public class VistALinkAdapter {
             // code after the try only runs when vResp was set.
             vResp = vConnection.executeRPC(vReq);
         } catch (VistaLinkFaultException ve) {
-            logger.error(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), ve);
-            throw new DataAccessException(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), ve);
+            logger.error("Error while executing RPC, [" + rpcName + "]", ve);
+            throw new DataAccessException("Error while executing RPC, [" + rpcName + "]", ve);
         } catch (FoundationsException fe) {
-            logger.error(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), fe);
-            throw new DataAccessException(new StringBuilder("Error while executing RPC, [").append(rpcName).append("]").toString(), fe);
+            logger.error("Error while executing RPC, [" + rpcName + "]", fe);
+            throw new DataAccessException("Error while executing RPC, [" + rpcName + "]", fe);
         } finally {
             if (vConnection != null) {
                 try {
@@ -155,7 +151,7 @@ public class VistALinkAdapter {
         // closed.
         String rpcResponse = vResp.getResults();
         // The whole RPC response is logged at info level.
-        logger.info(new StringBuilder("Execution Results of RPC '").append(rpcName).append("'[").append(rpcResponse).append("]").toString());
+        logger.info("Execution Results of RPC '" + rpcName + "'[" + rpcResponse + "]");
          return rpcResponse;
     }
 }
