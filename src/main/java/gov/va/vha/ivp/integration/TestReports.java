@@ -46,7 +46,7 @@ public class TestReports {
     	
     	IvpConsolidatedOutput output = patientInfoController.getIVPConsolidated(input);
     	
-        System.out.println(new StringBuilder(" responseData ").append(output.getEivResponse().getFieldNameAndValue()).toString());
+        System.out.println(" responseData " + output.getEivResponse().getFieldNameAndValue());
     }
     
     /**
@@ -59,7 +59,7 @@ public class TestReports {
     	List<PatientIvpEntry> output = patientInfoController.getPatientIvpEntries(patient);
     	
         // An empty result list makes get(0) throw IndexOutOfBoundsException.
-        System.out.println(new StringBuilder(" responseData ").append(output.get(0)).toString());
+        System.out.println(" responseData " + output.get(0));
    }
 
     private void printFilterData() {
@@ -140,7 +140,7 @@ public class TestReports {
         ivpEntry.setIvpData(IvpDataList);
         List<String> ivpDataInserted = getIvpDataArrayList(ivpEntry);
         for (String ivpDataStr: ivpDataInserted){
-            System.out.println(new StringBuilder("ivpDataStr:  ").append(ivpDataStr).toString());
+            System.out.println("ivpDataStr:  " + ivpDataStr);
         }
     }
     
@@ -154,12 +154,12 @@ public class TestReports {
         List<IvpData> ivpDataList = ivpEntry.getIvpData();
 
         if (ivpDataList != null && ivpDataList.size() > 0) {
-            System.out.println(new StringBuilder("ivpDataList.size()").append(ivpDataList.size()).toString());
+            System.out.println("ivpDataList.size()" + ivpDataList.size());
             for (IvpData ivpData : ivpDataList) {
-                System.out.println(new StringBuilder("InsuranceName^SubscriberID:  ").append(ivpData.getInsuranceName()).append("^").append(ivpData.getSubscriberId()).toString());
+                System.out.println("InsuranceName^SubscriberID:  " + ivpData.getInsuranceName() + "^" + ivpData.getSubscriberId());
                 // A null name or subscriber ID is written as the text "null", so the caret still
                 // separates two fields.
-                insuranceDetailsList.add(new StringBuilder(String.valueOf(ivpData.getInsuranceName())).append("^").append(ivpData.getSubscriberId()).toString());
+                insuranceDetailsList.add(ivpData.getInsuranceName() + "^" + ivpData.getSubscriberId());
             }
         } else {
             System.out.println("InsuranceName and SubscriberID details not provided");
@@ -180,11 +180,11 @@ public class TestReports {
         String[] columnSeq = { "siteName", "ppnvDays", "ppnvDaysOverall", "ppnvDaysLowest", "ppnvDaysHighest" };
         localPPNV = processVistaLinkResponse.getData(vistaResultString, columnSeq);
         
-        System.out.println(new StringBuilder("siteName ").append(localPPNV.getSiteName()).toString());
-        System.out.println(new StringBuilder("ppnvDays ").append(localPPNV.getPpnvDays()).toString());
-        System.out.println(new StringBuilder("ppnvDaysOverall  ").append(localPPNV.getPpnvDaysOverall()).toString());
-        System.out.println(new StringBuilder("ppnvDaysLowest ").append(localPPNV.getPpnvDaysLowest()).toString());
-        System.out.println(new StringBuilder("ppnvDaysHighest ").append(localPPNV.getPpnvDaysHighest()).toString());
+        System.out.println("siteName " + localPPNV.getSiteName());
+        System.out.println("ppnvDays " + localPPNV.getPpnvDays());
+        System.out.println("ppnvDaysOverall  " + localPPNV.getPpnvDaysOverall());
+        System.out.println("ppnvDaysLowest " + localPPNV.getPpnvDaysLowest());
+        System.out.println("ppnvDaysHighest " + localPPNV.getPpnvDaysHighest());
     }
 
     private void printDailyApptReports() {
@@ -199,9 +199,9 @@ public class TestReports {
         List<DailyApptReportOutput> dailyApptReportList = processVistaLinkClinicWorklistResponse.getListData(dailyApptReportVistaString, columnSeq);
         
         for (DailyApptReportOutput dailyApptReport : dailyApptReportList) {
-            System.out.println(new StringBuilder("AppointmentDate: ").append(dailyApptReport.getAppointmentDate()).toString());
-            System.out.println(new StringBuilder("ClinicLocation: ").append(dailyApptReport.getClinicLocation()).toString());
-            System.out.println(new StringBuilder("PatientName: ").append(dailyApptReport.getPatientName()).toString());
+            System.out.println("AppointmentDate: " + dailyApptReport.getAppointmentDate());
+            System.out.println("ClinicLocation: " + dailyApptReport.getClinicLocation());
+            System.out.println("PatientName: " + dailyApptReport.getPatientName());
     
         }
     }
@@ -219,17 +219,17 @@ public class TestReports {
         entriesCreatedList = processVistaLinkResponse.getListData(entriesCreatedReportVistaString, columnSeq);
     
         for (EntriesCreatedReportOutput entriesCreatedReport : entriesCreatedList) {
-            System.out.println(new StringBuilder("patientName  ").append(entriesCreatedReport.getPatientName()).toString());
-            System.out.println(new StringBuilder("appointmentDate ").append(entriesCreatedReport.getAppointmentDate()).toString());
-            System.out.println(new StringBuilder("vistaStation ").append(entriesCreatedReport.getVistaStation()).toString());
-            System.out.println(new StringBuilder("clinicLocation ").append(entriesCreatedReport.getClinicLocation()).toString());
-            System.out.println(new StringBuilder("insuranceCo ").append(entriesCreatedReport.getInsuranceCo()).toString());
-            System.out.println(new StringBuilder("source ").append(entriesCreatedReport.getSource()).toString());
-            System.out.println(new StringBuilder("ppnv ").append(entriesCreatedReport.getPpnv()).toString());
-            System.out.println(new StringBuilder("createdBy ").append(entriesCreatedReport.getCreatedBy()).toString());
-            System.out.println(new StringBuilder("division ").append(entriesCreatedReport.getDivision()).toString());
-            System.out.println(new StringBuilder("entryDate ").append(entriesCreatedReport.getEntryDate()).toString());
-            System.out.println(new StringBuilder("numOfImages ").append(entriesCreatedReport.getNumOfImages()).toString());
+            System.out.println("patientName  " + entriesCreatedReport.getPatientName());
+            System.out.println("appointmentDate " + entriesCreatedReport.getAppointmentDate());
+            System.out.println("vistaStation " + entriesCreatedReport.getVistaStation());
+            System.out.println("clinicLocation " + entriesCreatedReport.getClinicLocation());
+            System.out.println("insuranceCo " + entriesCreatedReport.getInsuranceCo());
+            System.out.println("source " + entriesCreatedReport.getSource());
+            System.out.println("ppnv " + entriesCreatedReport.getPpnv());
+            System.out.println("createdBy " + entriesCreatedReport.getCreatedBy());
+            System.out.println("division " + entriesCreatedReport.getDivision());
+            System.out.println("entryDate " + entriesCreatedReport.getEntryDate());
+            System.out.println("numOfImages " + entriesCreatedReport.getNumOfImages());
         }
     }
 
@@ -250,29 +250,29 @@ public class TestReports {
         entriesProcessedList = processVistaLinkResponse.getListData(entriesProcessedReportVistaString, columnSeq);
 
         for (EntriesProcessedReportOutput entriesCreatedReport : entriesProcessedList) {
-            System.out.println(new StringBuilder("patientName ").append(entriesCreatedReport.getPatientName()).toString());
-            System.out.println(new StringBuilder("appointmentDate ").append(entriesCreatedReport.getAppointmentDate()).toString());
-            System.out.println(new StringBuilder("clinicLocation ").append(entriesCreatedReport.getClinicLocation()).toString());
-            System.out.println(new StringBuilder("insuranceCo ").append(entriesCreatedReport.getInsuranceCo()).toString());
-            System.out.println(new StringBuilder("source ").append(entriesCreatedReport.getSource()).toString());
-            System.out.println(new StringBuilder("ppnv ").append(entriesCreatedReport.getPpnv()).toString());
-            System.out.println(new StringBuilder("createdBy ").append(entriesCreatedReport.getCreatedBy()).toString());
-            System.out.println(new StringBuilder("division ").append(entriesCreatedReport.getDivision()).toString());
-            System.out.println(new StringBuilder("ivpEntryDate ").append(entriesCreatedReport.getIvpEntryDate()).toString());
-            System.out.println(new StringBuilder("numOfImages ").append(entriesCreatedReport.getNumOfImages()).toString());
-            System.out.println(new StringBuilder("groupName ").append(entriesCreatedReport.getGroupName()).toString());
-            System.out.println(new StringBuilder("groupNumber ").append(entriesCreatedReport.getGroupNumber()).toString());
-            System.out.println(new StringBuilder("savedDate ").append(entriesCreatedReport.getSavedDate()).toString());
-            System.out.println(new StringBuilder("savedByName ").append(entriesCreatedReport.getSavedByName()).toString());
-            System.out.println(new StringBuilder("escalatedDate ").append(entriesCreatedReport.getEscalatedDate()).toString());
-            System.out.println(new StringBuilder("escalatedByName ").append(entriesCreatedReport.getEscalatedByName()).toString());
-            System.out.println(new StringBuilder("processedDate ").append(entriesCreatedReport.getProcessedDate()).toString());
-            System.out.println(new StringBuilder("processedByName ").append(entriesCreatedReport.getProcessedByName()).toString());
-            System.out.println(new StringBuilder("eIVCode ").append(entriesCreatedReport.geteIVCode()).toString());
-            System.out.println(new StringBuilder("isNewInsuranceCo ").append(entriesCreatedReport.getIsNewInsuranceCo()).toString());
-            System.out.println(new StringBuilder("isNewGroup ").append(entriesCreatedReport.getIsNewGroup()).toString());
-            System.out.println(new StringBuilder("isNewPatientPolicy ").append(entriesCreatedReport.getIsNewPatientPolicy()).toString());
-            System.out.println(new StringBuilder("ivpEnteredByName ").append(entriesCreatedReport.getIvpEnteredByName()).toString());
+            System.out.println("patientName " + entriesCreatedReport.getPatientName());
+            System.out.println("appointmentDate " + entriesCreatedReport.getAppointmentDate());
+            System.out.println("clinicLocation " + entriesCreatedReport.getClinicLocation());
+            System.out.println("insuranceCo " + entriesCreatedReport.getInsuranceCo());
+            System.out.println("source " + entriesCreatedReport.getSource());
+            System.out.println("ppnv " + entriesCreatedReport.getPpnv());
+            System.out.println("createdBy " + entriesCreatedReport.getCreatedBy());
+            System.out.println("division " + entriesCreatedReport.getDivision());
+            System.out.println("ivpEntryDate " + entriesCreatedReport.getIvpEntryDate());
+            System.out.println("numOfImages " + entriesCreatedReport.getNumOfImages());
+            System.out.println("groupName " + entriesCreatedReport.getGroupName());
+            System.out.println("groupNumber " + entriesCreatedReport.getGroupNumber());
+            System.out.println("savedDate " + entriesCreatedReport.getSavedDate());
+            System.out.println("savedByName " + entriesCreatedReport.getSavedByName());
+            System.out.println("escalatedDate " + entriesCreatedReport.getEscalatedDate());
+            System.out.println("escalatedByName " + entriesCreatedReport.getEscalatedByName());
+            System.out.println("processedDate " + entriesCreatedReport.getProcessedDate());
+            System.out.println("processedByName " + entriesCreatedReport.getProcessedByName());
+            System.out.println("eIVCode " + entriesCreatedReport.geteIVCode());
+            System.out.println("isNewInsuranceCo " + entriesCreatedReport.getIsNewInsuranceCo());
+            System.out.println("isNewGroup " + entriesCreatedReport.getIsNewGroup());
+            System.out.println("isNewPatientPolicy " + entriesCreatedReport.getIsNewPatientPolicy());
+            System.out.println("ivpEnteredByName " + entriesCreatedReport.getIvpEnteredByName());
         }
     }
 

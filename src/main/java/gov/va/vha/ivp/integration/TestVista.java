@@ -31,8 +31,8 @@ public class TestVista {
         String[] columnSeq = { "clinicId", "clinicName" };
         clinicList = processListData(clincsString, new ArrayList<Clinic>(), new Clinic(), columnSeq);
         for (Clinic clinicData : clinicList) {
-            System.out.println(new StringBuilder("ClinicId:").append(clinicData.getClinicId()).toString());
-            System.out.println(new StringBuilder("ClinicName:").append(clinicData.getClinicName()).toString());
+            System.out.println("ClinicId:" + clinicData.getClinicId());
+            System.out.println("ClinicName:" + clinicData.getClinicName());
         }
     }
     
@@ -87,7 +87,7 @@ public class TestVista {
                       // The type comes from the getter, so a property without a getter throws here
                       // and is left unset.
                       Class<?> type = pd.getReadMethod().getReturnType();
-                      System.out.println(new StringBuilder("**********::").append(type).toString());
+                      System.out.println("**********::" + type);
                       
                       if (type.equals(Integer.class) || type.equals(int.class)) { 
                 	      propertyValue = getIntValue(propertyValue); 

@@ -94,21 +94,17 @@ public class IvpEntries {
     }
 
     /**
-     * Multi-line dump listing every counter in declaration order. Unset fields print as "null"
-     * because StringBuilder appends a null String that way. The label for noInsurance in the
-     * output is spelled differently from the field name, so anything matching on log text must use
-     * the printed label.
+     * Multi-line dump listing every counter in declaration order. Unset fields print as "null".
+     * The label for noInsurance in the output is spelled differently from the field name, so
+     * anything matching on log text must use the printed label.
      */
     @Override
     public String toString() {
-        return new StringBuilder("\nIVPEntries \n[\n").append("scannedImages=").append(this.scannedImages)
-                .append(", \ntotalImages=").append(this.totalImages).append(", \npatientRefused=")
-                .append(this.patientRefused).append(", \nnoInsuranace=")
-                .append(this.noInsurance).append(", \nnotOnDAW=").append(this.notOnDAW)
-                .append(", \nbyIntakeClerks=").append(this.byIntakeClerks).append(", \nbyVerifiers=")
-                .append(this.byVerifiers).append(", \nbyAdmins=").append(this.byAdmins)
-                .append(", \ntotalCreated=").append(this.totalCreated).append(", \nprocessed=")
-                .append(this.processed).append(", \nnotCaptured=").append(this.notCaptured)
-                .append(", \nrejected=").append(this.rejected).append("\n]").toString();
+        return "\nIVPEntries \n[\nscannedImages=" + scannedImages + ", \ntotalImages=" + totalImages
+                + ", \npatientRefused=" + patientRefused + ", \nnoInsuranace=" + noInsurance
+                + ", \nnotOnDAW=" + notOnDAW + ", \nbyIntakeClerks=" + byIntakeClerks
+                + ", \nbyVerifiers=" + byVerifiers + ", \nbyAdmins=" + byAdmins
+                + ", \ntotalCreated=" + totalCreated + ", \nprocessed=" + processed
+                + ", \nnotCaptured=" + notCaptured + ", \nrejected=" + rejected + "\n]";
     }
 }

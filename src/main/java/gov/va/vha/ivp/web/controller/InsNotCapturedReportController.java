@@ -41,7 +41,7 @@ public class InsNotCapturedReportController {
 		getInsNotCaptReptList.add(insNotCaptReptInput.getDateTo());
 		// The whole ID list is one positional parameter, the fourth, after the fixed value and the
 		// date range. With no clinics it is sent as an empty list.
-		getInsNotCaptReptList.add(this.getClinicIdsArrayList(insNotCaptReptInput));
+		getInsNotCaptReptList.add(getClinicIdsArrayList(insNotCaptReptInput));
 		
 		String vistaResultString = new VistALinkAdapter().executeRPC("IBVP REPT INS NOT CAPTURED", getInsNotCaptReptList);
 		
@@ -65,7 +65,7 @@ public class InsNotCapturedReportController {
 		List<String> clinicIds = new ArrayList<String>();
 		for(Clinic clinic : insNotCaptReptInput.getClinics()){
 			// One info line per clinic, so a long clinic list produces as many log lines.
-			logger.info(new StringBuilder("clinincId:").append(clinic.getClinicId()).toString());
+			logger.info("clinincId:" + clinic.getClinicId());
 			clinicIds.add(Integer.toString(clinic.getClinicId()));
 		}
 		
