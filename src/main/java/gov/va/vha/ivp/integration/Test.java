@@ -10,7 +10,6 @@ import java.util.List;
 public class Test {
 
 	Test() {
-		super();
 	}
 
 	public static void main(String[] args) {

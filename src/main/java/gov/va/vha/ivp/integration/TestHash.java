@@ -51,11 +51,9 @@ public class TestHash {
 	public static  List<Clinic> getListData(String vistaResultString, String[] columnSeq) {
 		List<Clinic> resultList = new ArrayList<Clinic>();
 		
-		String[] s = null;
-		
 		// Both separators split at once, so all rows flatten into one token array, and limit -1
 		// keeps empty fields. For example, "1^A\n2^B" gives [1, A, 2, B], which makes two clinics.
-		s = vistaResultString.split("\\^|\\n", -1);
+		String[] s = vistaResultString.split("\\^|\\n", -1);
 
 		int count=s.length;
 		System.out.println("**length:" + s.length);

@@ -64,8 +64,7 @@ public class TestVista {
      */
     private static int getIntValue(Object obj) {
           String s = (String)obj;
-          int intVal = 0;
-          intVal = Integer.parseInt(s);
+          int intVal = Integer.parseInt(s);
           return intVal;
     }
     

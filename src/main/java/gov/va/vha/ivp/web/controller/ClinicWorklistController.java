@@ -156,7 +156,7 @@ public class ClinicWorklistController {
 				String clinicIdsStr = list.toString();
 				logger.info(clinicIdsStr);
 			} else if (obj instanceof Integer) {
-				logger.info(((Integer) obj).toString());
+				logger.info(obj.toString());
 			} else {
 				logger.info((String) obj);
 			}

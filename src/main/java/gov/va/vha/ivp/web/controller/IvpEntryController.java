@@ -282,11 +282,9 @@ public class IvpEntryController {
 		ProcessVistaLinkFiltersResponse<IvpFilters, Filter> processVistaLinkFiltersResponse = new ProcessVistaLinkFiltersResponse<IvpFilters, Filter>(IvpFilters.class, Filter.class);
 		IvpFilters ivpFilters = new IvpFilters();
 		
-		String outputTmp = processVistaLinkFiltersResponse.removeLastChar(vistaResultString);
-		String[] s = outputTmp.split("\\^|\\n", -1);
-		boolean response = processVistaLinkFiltersResponse.isResponseHasError(s);
+		String[] s = processVistaLinkFiltersResponse.removeLastChar(vistaResultString).split("\\^|\\n", -1);
 		
-		if(response) {
+		if(processVistaLinkFiltersResponse.isResponseHasError(s)) {
 			ivpFilters=setGenericReponse(ivpFilters, vistaResultString);
 		} else {
 			ivpFilters = processVistaLinkFiltersResponse.getFiltersListData(vistaResultString, columnSeq);

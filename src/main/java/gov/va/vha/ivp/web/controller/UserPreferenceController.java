@@ -84,7 +84,7 @@ public class UserPreferenceController {
 		
 		printsaveUserPrefDataList(saveUserPrefDataList);
 		// A new adapter is created for every save request.
-		String vistaResultString  = (new VistALinkAdapter())
+		String vistaResultString  = new VistALinkAdapter()
 	        .executeRPC("IBVP SAVE USER PREFERENCES", saveUserPrefDataList);
 		
 		//Process the VAOLs response
